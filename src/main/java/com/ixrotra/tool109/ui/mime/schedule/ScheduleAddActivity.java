@@ -1,6 +1,6 @@
 package com.ixrotra.tool109.ui.mime.schedule;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +82,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
      * Zero-padded 24-hour "yyyy.MM.dd HH:mm", always 16 characters. TwoMainFragment compares these
      * texts against "00:00" and "23:59" bounds, so this pattern must stay in step with it.
      */
-    private lIiu4e28I updateTimeFromPicker(Long timestamp) {
+    private Unit updateTimeFromPicker(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
         String formattedTime = sdf.format(new Date(timestamp));
         binding.tvTime.setText(formattedTime);
@@ -264,7 +264,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
                         .Ll丨1("选择时间")
                         .L丨1丨1丨I(0, 1,2,3,4).lIi丨I(false).IL丨丨l(false).ILL(Color.parseColor("#FFF87B47"))
                         .I丨iL(R.drawable.shape_organe_r26)
-                        .丨il("确定", new Iu4e28L(this))
+                        .丨il("确定", this::IL1Iii)
                         .IL1Iii()
                         .show();
                 break;
@@ -322,7 +322,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
     /**
      * Fills tvTime from a millisecond timestamp and always returns null.
      */
-    public lIiu4e28I IL1Iii(Long timestamp) {
+    public Unit IL1Iii(Long timestamp) {
 
         updateTimeFromPicker(timestamp);
         return null;

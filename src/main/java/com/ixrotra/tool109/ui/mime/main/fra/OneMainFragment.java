@@ -31,9 +31,9 @@ import java.util.List;
 
 /**
  * First tab: schedule items filtered by type. Edit, delete and status changes arrive through
- * ScheduleAdapter.I1I_2.
+ * ScheduleAdapter.ScheduleActionListener.
  */
-public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> implements ScheduleAdapter.I1I_2 {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> implements ScheduleAdapter.ScheduleActionListener {
 
     private ScheduleAdapter adapter;
     private List<ILil_2> list;

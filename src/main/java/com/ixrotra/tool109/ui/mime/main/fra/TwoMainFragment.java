@@ -1,6 +1,6 @@
 package com.ixrotra.tool109.ui.mime.main.fra;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -44,7 +44,7 @@ import java.util.Locale;
 /**
  * 日程
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> implements ScheduleAdapter.I1I_2 {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> implements ScheduleAdapter.ScheduleActionListener {
     private Calendar calendar;
     private String date;
     private List<ILil_2> list;
@@ -86,7 +86,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * calendar is moved first because updateDisplayedMonth reads it. date then comes from
      * getTodayDate, so the list that follows is for today.
      */
-    private lIiu4e28I updateDateFromPicker(Long timestamp) {
+    private Unit updateDateFromPicker(Long timestamp) {
         calendar.setTimeInMillis(timestamp);
         updateDisplayedMonth();
         updateCalendarView(timestamp);
@@ -225,7 +225,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         .Ll丨1("选择时间")
                         .L丨1丨1丨I(0, 1).lIi丨I(false).IL丨丨l(false).ILL(Color.parseColor("#FFF87B47"))
                         .I丨iL(R.drawable.shape_organe_r26)
-                        .丨il("确定", new Iu4e28L(this))
+                        .丨il("确定", this::IL1Iii)
                         .IL1Iii()
                         .show();
                 break;
@@ -295,7 +295,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     /**
      * Passes a picked timestamp to updateDateFromPicker and always returns null.
      */
-    public lIiu4e28I IL1Iii(Long timestamp) {
+    public Unit IL1Iii(Long timestamp) {
 
         updateDateFromPicker(timestamp);
         return null;
