@@ -2,14 +2,19 @@ package com.ixrotra.tool109;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
 import com.ixrotra.tool109.ui.mime.dao.ScheduleDao;
+import com.ixrotra.tool109.ui.mime.main.MainActivity;
+import com.sygx.bwjlb.R;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -18,8 +23,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the screens' Rx work at once, and finds and taps views by their text. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,24 @@ public abstract class AppTestBase {
         schedule.lIi丨I("周一");
         scheduleDao().insert(schedule);
         return schedule;
+    }
+
+    /** Starts the main screen on the given tab and returns that tab's view. */
+    protected static View startTab(int tab) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) activity.findViewById(R.id.main_page)).setCurrentItem(tab);
+        idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView();
+    }
+
+    /** The activity started last, by any screen. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The dialog shown last. */
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The shown view under root whose text is exactly the given text, or null. */

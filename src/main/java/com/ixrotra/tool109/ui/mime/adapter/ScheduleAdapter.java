@@ -117,6 +117,8 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
             }
         });
 
+        // A reloaded or recycled row shows the background of its own done state.
+        itemCon.setBackgroundResource(bean.l丨Li1LL() ? R.mipmap.item_finish_bg : R.drawable.shape_grey_r16);
         itemCon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
