@@ -94,6 +94,17 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Every text shown under root, joined. */
+    protected static String allText(View root) {
+        StringBuilder text = new StringBuilder(root instanceof TextView ? ((TextView) root).getText() : "");
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                text.append('\n').append(allText(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
     protected static void click(View view) {
         view.performClick();
         idle();

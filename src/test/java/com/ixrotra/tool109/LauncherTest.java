@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixrotra.tool109.ui.mime.launcher.LauncherActivity;
 import com.ixrotra.tool109.ui.mime.main.MainActivity;
@@ -68,10 +66,9 @@ public class LauncherTest extends AppTestBase {
         assertTrue(dialog.isShowing());
     }
 
-    private static void assertPage(Intent intent, String title) {
+    static void assertPage(Intent intent, String title) {
         UserPrivacyOrAgreementActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, intent).setup().get();
-        ViewGroup scroll = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        String text = ((TextView) scroll.getChildAt(0)).getText().toString();
-        assertTrue(text, text.startsWith(title) && text.contains("手机备忘记录本") && text.contains("示例企业"));
+        String text = allText(page.getWindow().getDecorView());
+        assertTrue(text, text.contains(title + "\n") && text.contains("手机备忘记录本") && text.contains("示例企业"));
     }
 }
