@@ -20,6 +20,7 @@ public class CardDatePickerDialog {
     private static final int[][] RANGES = {{1900, 2100}, {1, 12}, {1, 31}, {0, 23}, {0, 59}};
     private final AlertDialog dialog;
     private final int color;
+    private final int background;
 
     private CardDatePickerDialog(IL1Iii_2 builder) {
         Calendar now = Calendar.getInstance();
@@ -33,6 +34,7 @@ public class CardDatePickerDialog {
             row.addView(pickers[type]);
         }
         color = builder.color;
+        background = builder.background;
         dialog = new AlertDialog.Builder(builder.context)
                 .setTitle(builder.title)
                 .setView(row)
@@ -53,14 +55,15 @@ public class CardDatePickerDialog {
                 })
                 .setNegativeButton("取消", null)
                 .create();
-        if (builder.background != 0) {
-            dialog.getWindow().setBackgroundDrawableResource(builder.background);
-        }
     }
 
     public void show() {
         dialog.show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color);
+        if (background != 0) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundResource(background);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+        }
     }
 
     public static class IL1Iii_2 {
@@ -97,13 +100,13 @@ public class CardDatePickerDialog {
             return this;
         }
 
-        /** Colour of the confirm button. */
+        /** Theme colour, given to the cancel button. */
         public IL1Iii_2 ILL(int color) {
             this.color = color;
             return this;
         }
 
-        /** Background drawable of the card. */
+        /** Background drawable of the confirm button, whose text then turns white. */
         public IL1Iii_2 I丨iL(int background) {
             this.background = background;
             return this;

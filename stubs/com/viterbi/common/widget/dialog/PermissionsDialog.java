@@ -37,7 +37,10 @@ public class PermissionsDialog extends Dialog {
         TextView textView = new TextView(getContext());
         textView.setText(text);
         textView.setPadding(0, 20, 0, 20);
-        textView.setOnClickListener(listener);
+        if (listener != null) {
+            textView.setTextColor(0xFFF87B47);
+            textView.setOnClickListener(listener);
+        }
         layout.addView(textView);
     }
 
