@@ -2,6 +2,8 @@ package com.ixrotra.tool109;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -48,7 +50,8 @@ public abstract class AppTestBase {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getScheduleDao();
     }
 
-    protected static ILil_2 storeSchedule(String title, String type, String time) {
+    /** Stores a schedule; the stored copy's id is read back through the dao, not from here. */
+    protected static void storeSchedule(String title, String type, String time) {
         ILil_2 schedule = new ILil_2();
         schedule.ILL(title);
         schedule.Ll丨1(type);
@@ -56,7 +59,6 @@ public abstract class AppTestBase {
         schedule.iI丨LLL1("当天");
         schedule.lIi丨I("周一");
         scheduleDao().insert(schedule);
-        return schedule;
     }
 
     /** Starts the main screen on the given tab and returns that tab's view. */
@@ -70,6 +72,13 @@ public abstract class AppTestBase {
     /** The activity started last, by any screen. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Chooses the given item of the picker shown last and confirms it. */
+    protected static void pick(int item) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, item, item);
+        click(dialog.getButton(Dialog.BUTTON_POSITIVE));
     }
 
     /** The dialog shown last. */

@@ -33,11 +33,9 @@ public class CountdownTest extends AppTestBase {
         CountdownActivity activity = Robolectric.buildActivity(CountdownActivity.class, nextStarted()).setup().get();
         ((TextView) activity.findViewById(R.id.edit_text)).setText(content);
         click(activity.findViewById(R.id.iv_type_more));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, type, type);
-        click(dialog.getButton(Dialog.BUTTON_POSITIVE));
+        pick(type);
         click(activity.findViewById(R.id.iv_time_more));
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup row = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         int[] values = {date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)};
         for (int i = 0; i < values.length; i++) {

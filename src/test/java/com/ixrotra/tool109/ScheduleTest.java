@@ -47,12 +47,6 @@ public class ScheduleTest extends AppTestBase {
         idle();
     }
 
-    private static void pick(int item) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, item, item);
-        click(dialog.getButton(Dialog.BUTTON_POSITIVE));
-    }
-
     private static void collect(View view, List<NumberPicker> pickers) {
         if (view instanceof NumberPicker) {
             pickers.add((NumberPicker) view);
