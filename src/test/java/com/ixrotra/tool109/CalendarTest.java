@@ -35,6 +35,9 @@ public class CalendarTest extends AppTestBase {
         storeSchedule("开会", "工作", today + " 09:00");
         storeSchedule("出差", "行程", today + " 23:59");
         storeSchedule("许愿", "愿望", "2025.01.05 00:00");
+        Calendar picked = Calendar.getInstance();
+        picked.set(2024, Calendar.JULY, picked.get(Calendar.DAY_OF_MONTH));
+        storeSchedule("旅行", "行程", new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(picked.getTime()) + " 08:00");
         View tab = startTab(1);
         View empty = tab.findViewById(R.id.zwtit);
         assertNotNull(findText(tab, "开会"));
@@ -65,6 +68,8 @@ public class CalendarTest extends AppTestBase {
         ((NumberPicker) row.getChildAt(1)).setValue(7);
         click(picker.getButton(Dialog.BUTTON_POSITIVE));
         assertEquals("2024年7月", ((TextView) tab.findViewById(R.id.rl)).getText().toString());
+        assertNotNull(findText(tab, "旅行"));
+        assertNull(findText(tab, "开会"));
         Calendar shown = Calendar.getInstance();
         shown.setTimeInMillis(((android.widget.CalendarView) calendar.getChildAt(0)).getDate());
         assertEquals(2024, shown.get(Calendar.YEAR));

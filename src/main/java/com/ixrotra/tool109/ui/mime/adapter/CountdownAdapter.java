@@ -85,8 +85,9 @@ public class CountdownAdapter extends BaseRecylerAdapter<IL1Iii_2> {
 
             long diffInMillies = targetTimeInMillis - currentTimeInMillis;
             // A day is 86,400,000 ms, which fits in an int. A target three days ahead gives
-            // 259,200,000 / 86,400,000 = 3; past dates give negative numbers.
-            long diffInDays = diffInMillies / (1000 * 60 * 60 * 24);
+            // 259,200,000 / 86,400,000 = 3; past dates give negative numbers. Rounding keeps a
+            // 23- or 25-hour daylight-saving day a whole day.
+            long diffInDays = Math.round(diffInMillies / (1000.0 * 60 * 60 * 24));
             tvDayNum.setText(diffInDays + "");
         } catch (ParseException e) {
             e.printStackTrace();

@@ -83,14 +83,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     /**
-     * calendar is moved first because updateDisplayedMonth reads it. date then comes from
-     * getTodayDate, so the list that follows is for today.
+     * calendar is moved first because updateDisplayedMonth reads it. date then comes from the
+     * picked time, so the list that follows is for the picked day.
      */
     private Unit updateDateFromPicker(Long timestamp) {
         calendar.setTimeInMillis(timestamp);
         updateDisplayedMonth();
         updateCalendarView(timestamp);
-        date = getTodayDate();
+        date = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(calendar.getTime());
         showList();
         return null;
     }
