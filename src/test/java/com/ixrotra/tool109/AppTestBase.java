@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
 import com.ixrotra.tool109.ui.mime.dao.ScheduleDao;
 import com.ixrotra.tool109.ui.mime.main.MainActivity;
@@ -52,12 +52,12 @@ public abstract class AppTestBase {
 
     /** Stores a schedule; the stored copy's id is read back through the dao, not from here. */
     protected static void storeSchedule(String title, String type, String time) {
-        ILil_2 schedule = new ILil_2();
-        schedule.ILL(title);
-        schedule.Ll丨1(type);
-        schedule.丨il(time);
-        schedule.iI丨LLL1("当天");
-        schedule.lIi丨I("周一");
+        ScheduleEntity schedule = new ScheduleEntity();
+        schedule.setTitle(title);
+        schedule.setType(type);
+        schedule.setTime(time);
+        schedule.setRemind("当天");
+        schedule.setWeeks("周一");
         scheduleDao().insert(schedule);
     }
 

@@ -13,7 +13,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.haibin.calendarview.CalendarView;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.ui.mime.schedule.ScheduleStatisticsActivity;
 import com.sygx.bwjlb.R;
 
@@ -80,8 +80,8 @@ public class CalendarTest extends AppTestBase {
     public void statisticsCountStoredAndDoneSchedules() {
         storeSchedule("写周报", "工作", "2026.03.05 09:30");
         storeSchedule("写月报", "工作", "2026.03.06 09:30");
-        ILil_2 done = scheduleDao().IL1Iii("工作").get(1);
-        done.I丨iL(true);
+        ScheduleEntity done = scheduleDao().queryByType("工作").get(1);
+        done.setDone(true);
         scheduleDao().update(done);
         storeSchedule("许愿", "愿望", "2026.03.07 09:30");
         click(startTab(1).findViewById(R.id.iv_schedule));

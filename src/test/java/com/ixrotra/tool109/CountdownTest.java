@@ -53,7 +53,7 @@ public class CountdownTest extends AppTestBase {
         CountdownActivity empty = Robolectric.buildActivity(CountdownActivity.class, nextStarted()).setup().get();
         click(empty.findViewById(R.id.tv_add));
         assertEquals("请填写所有字段", ShadowToast.getTextOfLatestToast());
-        assertTrue(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCountdownDao().IL1Iii("工作").isEmpty());
+        assertTrue(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCountdownDao().queryByType("工作").isEmpty());
 
         Calendar inThreeDays = Calendar.getInstance();
         inThreeDays.add(Calendar.DAY_OF_MONTH, 3);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.ui.mime.schedule.ScheduleAddActivity;
 import com.sygx.bwjlb.R;
 
@@ -80,7 +80,7 @@ public class ScheduleTest extends AppTestBase {
         View add = activity.findViewById(R.id.tv_add);
         click(add);
         assertEquals("请填写所有字段", ShadowToast.getTextOfLatestToast());
-        assertTrue(scheduleDao().IL1Iii("工作").isEmpty());
+        assertTrue(scheduleDao().queryByType("工作").isEmpty());
 
         ((TextView) activity.findViewById(R.id.edit_text)).setText("写周报");
         click(activity.findViewById(R.id.iv_type_more));
@@ -105,12 +105,12 @@ public class ScheduleTest extends AppTestBase {
         click(add);
 
         assertTrue(activity.isFinishing());
-        ILil_2 stored = scheduleDao().IL1Iii("工作").get(0);
-        assertEquals("写周报", stored.I丨L());
-        assertEquals("2026.03.05 09:30", stored.I1I());
-        assertEquals("提前3天", stored.IL1Iii());
-        assertEquals("周一 周三", stored.Ilil());
-        assertFalse(stored.l丨Li1LL());
+        ScheduleEntity stored = scheduleDao().queryByType("工作").get(0);
+        assertEquals("写周报", stored.getTitle());
+        assertEquals("2026.03.05 09:30", stored.getTime());
+        assertEquals("提前3天", stored.getRemind());
+        assertEquals("周一 周三", stored.getWeeks());
+        assertFalse(stored.isDone());
     }
 
     @Test
@@ -125,10 +125,10 @@ public class ScheduleTest extends AppTestBase {
         assertEquals("写周报", title.getText().toString());
         title.setText("写月报");
         click(edit.findViewById(R.id.tv_add));
-        List<ILil_2> stored = scheduleDao().IL1Iii("工作");
+        List<ScheduleEntity> stored = scheduleDao().queryByType("工作");
         assertEquals(1, stored.size());
-        assertEquals("写月报", stored.get(0).I丨L());
-        assertEquals("周一", stored.get(0).Ilil());
+        assertEquals("写月报", stored.get(0).getTitle());
+        assertEquals("周一", stored.get(0).getWeeks());
     }
 
     @Test
@@ -137,10 +137,10 @@ public class ScheduleTest extends AppTestBase {
         View tab = startTab(0);
         chooseFromPopup(tab, 1);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE));
-        assertEquals(1, scheduleDao().IL1Iii("工作").size());
+        assertEquals(1, scheduleDao().queryByType("工作").size());
         chooseFromPopup(tab, 1);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
-        assertTrue(scheduleDao().IL1Iii("工作").isEmpty());
+        assertTrue(scheduleDao().queryByType("工作").isEmpty());
         assertNull(findText(tab, "写周报"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
@@ -150,14 +150,14 @@ public class ScheduleTest extends AppTestBase {
         storeSchedule("写周报", "工作", "2026.03.05 09:30");
         View tab = startTab(0);
         click(row(tab, 0).findViewById(R.id.itemCon));
-        assertTrue(scheduleDao().IL1Iii("工作").get(0).l丨Li1LL());
+        assertTrue(scheduleDao().queryByType("工作").get(0).isDone());
         assertTrue(row(tab, 0).findViewById(R.id.itemCon).getBackground() instanceof BitmapDrawable);
 
         View reopened = startTab(0);
         View item = row(reopened, 0).findViewById(R.id.itemCon);
         assertTrue(item.getBackground() instanceof BitmapDrawable);
         click(item);
-        assertFalse(scheduleDao().IL1Iii("工作").get(0).l丨Li1LL());
+        assertFalse(scheduleDao().queryByType("工作").get(0).isDone());
         assertFalse(item.getBackground() instanceof BitmapDrawable);
     }
 }

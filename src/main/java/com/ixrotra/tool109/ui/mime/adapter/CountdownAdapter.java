@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sygx.bwjlb.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.IL1Iii_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.CountdownEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -21,12 +21,12 @@ import java.util.Locale;
  * Binds a countdown item: a background by type, the content, the formatted date, and the number of
  * days from today.
  */
-public class CountdownAdapter extends BaseRecylerAdapter<IL1Iii_2> {
+public class CountdownAdapter extends BaseRecylerAdapter<CountdownEntity> {
 
     private CountdownListener listener;
     private Context context;
 
-    public CountdownAdapter(Context context, List<IL1Iii_2> datas, int layoutId) {
+    public CountdownAdapter(Context context, List<CountdownEntity> datas, int layoutId) {
         super(context, datas, layoutId);
         this.context = context;
     }
@@ -35,12 +35,12 @@ public class CountdownAdapter extends BaseRecylerAdapter<IL1Iii_2> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        final IL1Iii_2 bean = mDatas.get(position);
+        final CountdownEntity bean = mDatas.get(position);
         TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_content);
         TextView tvDayNum = (TextView) holder.itemView.findViewById(R.id.tv_day_num);
         TextView timeTextView = (TextView) holder.itemView.findViewById(R.id.tv_time);
         ConstraintLayout constraintLayout5 = (ConstraintLayout) holder.itemView.findViewById(R.id.constraintLayout5);
-        final String datePart = bean.I1I();
+        final String datePart = bean.getDate();
 
         // Only "工作" and "节日" have their own background; every other type gets orange.
         if(bean.getType().equals("工作")){
@@ -50,7 +50,7 @@ public class CountdownAdapter extends BaseRecylerAdapter<IL1Iii_2> {
         }else {
             constraintLayout5.setBackgroundResource(R.drawable.shape_orange_r28);
         }
-        textView.setText(bean.I丨L());
+        textView.setText(bean.getContent());
 
         // The input must be a four-digit year, month and day separated by dots, otherwise
         // ParseException is raised. The output adds the full weekday name in the default locale.

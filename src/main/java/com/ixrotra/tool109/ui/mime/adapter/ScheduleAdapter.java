@@ -12,7 +12,7 @@ import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
 import com.sygx.bwjlb.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,13 +24,13 @@ import java.util.Locale;
  * Binds a schedule item: the month and day, a type icon, the content, the time and reminder text,
  * an edit/delete popup, and a tap that toggles the done state.
  */
-public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
+public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
 
     private ScheduleActionListener listener;
     private Context context;
     private String lastDate;
 
-    public ScheduleAdapter(Context context, List<ILil_2> datas, int layoutId, ScheduleActionListener listener) {
+    public ScheduleAdapter(Context context, List<ScheduleEntity> datas, int layoutId, ScheduleActionListener listener) {
         super(context, datas, layoutId);
         this.context = context;
         this.listener = listener;
@@ -38,7 +38,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        final ILil_2 bean = mDatas.get(position);
+        final ScheduleEntity bean = mDatas.get(position);
 
         TextView tvMonAndDay = (TextView) holder.itemView.findViewById(R.id.tv_MonAndDay);
         ImageView ivType = (ImageView) holder.itemView.findViewById(R.id.item_iv_type);
@@ -48,7 +48,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
         ImageView ivOperation = (ImageView) holder.itemView.findViewById(R.id.iv_operate);
         ConstraintLayout itemCon = (ConstraintLayout) holder.itemView.findViewById(R.id.itemCon);
 
-        final String datePart = bean.I1I();
+        final String datePart = bean.getTime();
 
         // Formatters for parsing and formatting dates
         SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
@@ -80,10 +80,10 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
             ivType.setImageResource(R.mipmap.aa_sy_yw1);
 
         }
-        textView.setText(bean.I丨L());
+        textView.setText(bean.getTitle());
         // The last five characters are the HH:mm part of the input pattern, so "… 09:30" shows
         // "09:30" followed by the reminder value and 提醒.
-        timeTextView.setText(datePart.substring(datePart.length() - 5) + "  " + mDatas.get(position).IL1Iii() +"提醒");
+        timeTextView.setText(datePart.substring(datePart.length() - 5) + "  " + mDatas.get(position).getRemind() +"提醒");
 
         // Built once per bind and reused for every tap on ivOperation.
         IL1Iii_2.IL1Iii_3 dialog = new IL1Iii_2.IL1Iii_3(context)
@@ -118,19 +118,19 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
         });
 
         // A reloaded or recycled row shows the background of its own done state.
-        itemCon.setBackgroundResource(bean.l丨Li1LL() ? R.mipmap.item_finish_bg : R.drawable.shape_grey_r16);
+        itemCon.setBackgroundResource(bean.isDone() ? R.mipmap.item_finish_bg : R.drawable.shape_grey_r16);
         itemCon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Flips the done flag on the list item itself, then sets the background to the new
                 // state.
-                if(bean.l丨Li1LL()){
-                    bean.I丨iL(false);
+                if(bean.isDone()){
+                    bean.setDone(false);
                 }else {
-                    bean.I丨iL(true);
+                    bean.setDone(true);
                 }
 
-                if(bean.l丨Li1LL()){
+                if(bean.isDone()){
                     itemCon.setBackgroundResource(R.mipmap.item_finish_bg);
                 }else {
                     itemCon.setBackgroundResource(R.drawable.shape_grey_r16);
@@ -144,8 +144,8 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ILil_2> {
     }
 
     public interface ScheduleActionListener {
-        void onEditSchedule(ILil_2 schedule);
-        void onDeleteSchedule(ILil_2 schedule);
-        void onScheduleStatusChanged(ILil_2 schedule);
+        void onEditSchedule(ScheduleEntity schedule);
+        void onDeleteSchedule(ScheduleEntity schedule);
+        void onScheduleStatusChanged(ScheduleEntity schedule);
     }
 }

@@ -10,7 +10,7 @@ import com.lxj.xpopupext.popup.CommonPickerPopup;
 import com.sygx.bwjlb.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.IL1Iii_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.CountdownEntity;
 import com.ixrotra.tool109.databinding.ActivityCountdownBinding;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
 
@@ -54,10 +54,10 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
             return;
         }
 
-        IL1Iii_2 countdown = new IL1Iii_2();
-        countdown.ILL(content);
-        countdown.Ll丨1(type);
-        countdown.丨il(date);
+        CountdownEntity countdown = new CountdownEntity();
+        countdown.setContent(content);
+        countdown.setType(type);
+        countdown.setDate(date);
         DatabaseManager.getInstance(mContext).getCountdownDao().insert(countdown);
 
         // Tab 3 reloads in onResume, so the new entry shows on return.
@@ -97,7 +97,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
                         .Ll丨1("选择日期")
                         .L丨1丨1丨I(0, 1, 2).ILL(Color.parseColor("#FFF87B47"))
                         .I丨iL(R.drawable.shape_organe_r26)
-                        .丨il("确定", this::IL1Iii)
+                        .丨il("确定", this::onTimePicked)
                         .IL1Iii()
                         .show();
                 break;
@@ -111,7 +111,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
      * Fills tvTime with the picked day as "yyyy.MM.dd", the form CountdownAdapter parses, and
      * always returns null.
      */
-    public Unit IL1Iii(Long timestamp) {
+    public Unit onTimePicked(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
         binding.tvTime.setText(sdf.format(new Date(timestamp)));
         return null;

@@ -87,7 +87,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "手机备忘记录本");
-                intent.putExtra("app_terms", App.I1I);
+                intent.putExtra("app_terms", App.AGREEMENT);
                 startActivity(intent);
             }
 
@@ -108,8 +108,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "手机备忘记录本");
-                intent.putExtra("channelType", App.IL1Iii);
-                intent.putExtra("app_privacy", App.ILil);
+                intent.putExtra("channelType", App.CHANNEL);
+                intent.putExtra("app_privacy", App.PRIVACY);
                 startActivity(intent);
             }
         });
@@ -123,7 +123,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // start() is reached only through this callback, so MainActivity never opens without it.
-        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.IL1Iii, new com.viterbi.basecore.I1I_2.u4e28il() {
+        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I_2.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();

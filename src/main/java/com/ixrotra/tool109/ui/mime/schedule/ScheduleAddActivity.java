@@ -21,7 +21,7 @@ import com.sygx.bwjlb.R;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.databinding.ActivityAddScheduleBinding;
 import com.ixrotra.tool109.databinding.ItemWeekBinding;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
@@ -41,7 +41,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
      * Non-null only when the page is opened with a "scheduleEntity" extra. This makes saving
      * update that record instead of inserting a new one.
      */
-    private ILil_2 scheduleEntity;
+    private ScheduleEntity scheduleEntity;
 
     //添加日程到数据库
     private void insertScheduleToDatabase() {
@@ -61,14 +61,14 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
         }
 
         // 创建ScheduleEntity对象
-        ILil_2 scheduleEntity = new ILil_2();
-        scheduleEntity.ILL(title);
-        scheduleEntity.Ll丨1(type);
-        scheduleEntity.丨il(time);
-        scheduleEntity.iI丨LLL1(daysRemind);
-        scheduleEntity.lIi丨I(weeksRemind);
+        ScheduleEntity scheduleEntity = new ScheduleEntity();
+        scheduleEntity.setTitle(title);
+        scheduleEntity.setType(type);
+        scheduleEntity.setTime(time);
+        scheduleEntity.setRemind(daysRemind);
+        scheduleEntity.setWeeks(weeksRemind);
         // This local shadows the field, so every new record starts with false here.
-        scheduleEntity.I丨iL(false);
+        scheduleEntity.setDone(false);
 
         // 获取数据库访问对象并插入数据
         DatabaseManager.getInstance(mContext).getScheduleDao().insert(scheduleEntity);
@@ -141,10 +141,10 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
     }
 
     /**
-     * The extra key must match the one read in initView, and ILil_2 must be Serializable for
-     * getSerializableExtra to return it.
+     * The extra key must match the one read in initView, and ScheduleEntity must be Serializable
+     * for getSerializableExtra to return it.
      */
-    public static void startActivity(Context mContext, ILil_2 schedule) {
+    public static void startActivity(Context mContext, ScheduleEntity schedule) {
         Intent intent = new Intent(mContext, ScheduleAddActivity.class);
         intent.putExtra("scheduleEntity", schedule);
         mContext.startActivity(intent);
@@ -177,15 +177,15 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
     public void initView() {
         Intent intent = getIntent();
         // No extra means new-task mode.
-        scheduleEntity = (ILil_2) intent.getSerializableExtra("scheduleEntity");
+        scheduleEntity = (ScheduleEntity) intent.getSerializableExtra("scheduleEntity");
         if (scheduleEntity != null) {
             //更新UI以显示现有数据
             binding.include.setTitleStr("编辑任务");
-            binding.editText.setText(scheduleEntity.I丨L());
+            binding.editText.setText(scheduleEntity.getTitle());
             binding.tvType.setText(scheduleEntity.getType());
-            binding.tvTime.setText(scheduleEntity.I1I());
-            binding.tvDaysRemind.setText(scheduleEntity.IL1Iii());
-            binding.tvWeeksRemind.setText(scheduleEntity.Ilil());
+            binding.tvTime.setText(scheduleEntity.getTime());
+            binding.tvDaysRemind.setText(scheduleEntity.getRemind());
+            binding.tvWeeksRemind.setText(scheduleEntity.getWeeks());
             binding.tvAdd.setText("编辑日程");
 
         } else {
@@ -212,13 +212,13 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
         }
 
         // 更新schedule对象
-        scheduleEntity.ILL(title);
+        scheduleEntity.setTitle(title);
         // Together with the title above, only the five form fields change. Every other field keeps
         // the value received in the intent.
-        scheduleEntity.Ll丨1(type);
-        scheduleEntity.丨il(time);
-        scheduleEntity.iI丨LLL1(daysRemind);
-        scheduleEntity.lIi丨I(weeksRemind);
+        scheduleEntity.setType(type);
+        scheduleEntity.setTime(time);
+        scheduleEntity.setRemind(daysRemind);
+        scheduleEntity.setWeeks(weeksRemind);
 
 
         // 执行更新操作
@@ -264,7 +264,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
                         .Ll丨1("选择时间")
                         .L丨1丨1丨I(0, 1,2,3,4).lIi丨I(false).IL丨丨l(false).ILL(Color.parseColor("#FFF87B47"))
                         .I丨iL(R.drawable.shape_organe_r26)
-                        .丨il("确定", this::IL1Iii)
+                        .丨il("确定", this::onTimePicked)
                         .IL1Iii()
                         .show();
                 break;
@@ -322,7 +322,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
     /**
      * Fills tvTime from a millisecond timestamp and always returns null.
      */
-    public Unit IL1Iii(Long timestamp) {
+    public Unit onTimePicked(Long timestamp) {
 
         updateTimeFromPicker(timestamp);
         return null;

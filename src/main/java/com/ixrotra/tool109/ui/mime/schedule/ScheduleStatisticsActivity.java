@@ -6,7 +6,7 @@ import android.view.View;
 import com.sygx.bwjlb.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.databinding.ActivityScheduleStatisticsBinding;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
 import com.ixrotra.tool109.ui.mime.dao.ScheduleDao;
@@ -34,10 +34,10 @@ public class ScheduleStatisticsActivity extends WrapperBaseActivity<ActivitySche
     }
 
     private String count(ScheduleDao dao, String type) {
-        List<ILil_2> schedules = dao.IL1Iii(type);
+        List<ScheduleEntity> schedules = dao.queryByType(type);
         int done = 0;
-        for (ILil_2 schedule : schedules) {
-            if (schedule.l丨Li1LL()) {
+        for (ScheduleEntity schedule : schedules) {
+            if (schedule.isDone()) {
                 done++;
             }
         }

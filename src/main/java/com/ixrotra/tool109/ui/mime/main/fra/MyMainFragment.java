@@ -67,7 +67,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 agreementIntent.putExtra("replayCompanyName", "示例企业");
                 agreementIntent.putExtra("replayAppName", "手机备忘记录本");
-                agreementIntent.putExtra("app_terms", App.I1I);
+                agreementIntent.putExtra("app_terms", App.AGREEMENT);
                 startActivity(agreementIntent);
                 break;
             // Extras match the privacy intent in the launcher dialog; change both together.
@@ -76,8 +76,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 privacyIntent.putExtra("replayCompanyName", "示例企业");
                 privacyIntent.putExtra("replayAppName", "手机备忘记录本");
-                privacyIntent.putExtra("channelType", App.IL1Iii);
-                privacyIntent.putExtra("app_privacy", App.ILil);
+                privacyIntent.putExtra("channelType", App.CHANNEL);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY);
                 startActivity(privacyIntent);
                 break;
             case R.id.ll_yinsi_setting:

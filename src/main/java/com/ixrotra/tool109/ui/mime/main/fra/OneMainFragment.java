@@ -13,7 +13,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.databinding.FraMain01Binding;
 import com.ixrotra.tool109.ui.mime.adapter.ScheduleAdapter;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
@@ -36,7 +36,7 @@ import java.util.List;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> implements ScheduleAdapter.ScheduleActionListener {
 
     private ScheduleAdapter adapter;
-    private List<ILil_2> list;
+    private List<ScheduleEntity> list;
     private boolean isFinish=false;
 
     public static OneMainFragment newInstance() {
@@ -76,18 +76,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void showList(String type) {
         // The query runs on the io scheduler and results are applied on the main thread. Errors
         // are dropped, so the last contents stay shown.
-        Observable.create(new ObservableOnSubscribe<List<ILil_2>>() {
+        Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
             @Override
-            public void subscribe(ObservableEmitter<List<ILil_2>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<ScheduleEntity>> emitter) throws Exception {
                 emitter.onNext(DatabaseManager.getInstance(mContext).getScheduleDao()
-                        .IL1Iii(type));
+                        .queryByType(type));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ILil_2>>() {
+                .subscribe(new Consumer<List<ScheduleEntity>>() {
                     @Override
-                    public void accept(List<ILil_2> items) throws Exception {
+                    public void accept(List<ScheduleEntity> items) throws Exception {
                         // Replaces rather than appends, so loading a different type never mixes
                         // items.
                         list.clear();
@@ -130,7 +130,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * @param schedule 要删除的事项
      */
     @Override
-    public void onDeleteSchedule(ILil_2 schedule) {
+    public void onDeleteSchedule(ScheduleEntity schedule) {
         // The type is read first so the reload after deleting shows the item's own type, not the
         // default one.
         String type = schedule.getType();
@@ -163,13 +163,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * @param schedule 要编辑的事项
      */
     @Override
-    public void onEditSchedule(ILil_2 schedule) {
+    public void onEditSchedule(ScheduleEntity schedule) {
         ScheduleAddActivity.startActivity(mContext, schedule);
     }
 
 
     @Override
-    public void onScheduleStatusChanged(ILil_2 schedule) {
+    public void onScheduleStatusChanged(ScheduleEntity schedule) {
         // Writes the changed item straight to the dao without reloading the list.
         DatabaseManager.getInstance(mContext).getScheduleDao().update(schedule);
     }

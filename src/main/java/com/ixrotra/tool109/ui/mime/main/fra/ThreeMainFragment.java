@@ -8,7 +8,7 @@ import com.sygx.bwjlb.R;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.IL1Iii_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.CountdownEntity;
 import com.ixrotra.tool109.databinding.FraMain03Binding;
 import com.ixrotra.tool109.ui.mime.adapter.CountdownAdapter;
 import com.ixrotra.tool109.ui.mime.countdown.CountdownActivity;
@@ -28,7 +28,7 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
 
     private CountdownAdapter adapter;
-    private List<IL1Iii_2> list;
+    private List<CountdownEntity> list;
 
     public static ThreeMainFragment newInstance() {
         ThreeMainFragment fragment = new ThreeMainFragment();
@@ -61,20 +61,20 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void showList(String type) {
         // Observable.create defers the query until subscription, so subscribeOn(io) keeps it off
         // the main thread.
-        Observable<List<IL1Iii_2>> observable = Observable.create(emitter -> {
+        Observable<List<CountdownEntity>> observable = Observable.create(emitter -> {
             // 在子线程查询数据库
-            List<IL1Iii_2> data = DatabaseManager.getInstance(mContext)
+            List<CountdownEntity> data = DatabaseManager.getInstance(mContext)
                     .getCountdownDao()
-                    .IL1Iii(type);
+                    .queryByType(type);
             emitter.onNext(data);
             emitter.onComplete();
         });
 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<IL1Iii_2>>() {
+                .subscribe(new Consumer<List<CountdownEntity>>() {
                     @Override
-                    public void accept(List<IL1Iii_2> items) throws Exception {
+                    public void accept(List<CountdownEntity> items) throws Exception {
                         // Replaces the list contents, so switching types never mixes entries.
                         list.clear();
                         list.addAll(items);

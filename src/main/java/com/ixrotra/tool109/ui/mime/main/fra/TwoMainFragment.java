@@ -20,12 +20,13 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
-import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ILil_2;
+import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.ScheduleEntity;
 import com.ixrotra.tool109.databinding.FraMain02Binding;
 import com.ixrotra.tool109.ui.mime.adapter.ScheduleAdapter;
 import com.ixrotra.tool109.ui.mime.dao.DatabaseManager;
 import com.ixrotra.tool109.ui.mime.schedule.ScheduleAddActivity;
 import com.ixrotra.tool109.ui.mime.schedule.ScheduleStatisticsActivity;
+import com.ixrotra.tool109.utils.DateUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -47,7 +48,7 @@ import java.util.Locale;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> implements ScheduleAdapter.ScheduleActionListener {
     private Calendar calendar;
     private String date;
-    private List<ILil_2> list;
+    private List<ScheduleEntity> list;
     private ScheduleAdapter adapter;
     private String selectedScheduleType;
 
@@ -61,9 +62,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Keeps only schedules whose type equals the given text exactly, in their original order.
      * Every schedule must have a non-null type, and the add form refuses an empty type.
      */
-    private List<ILil_2> filterSchedulesByType(List<ILil_2> schedules, String type) {
-        List<ILil_2> filteredSchedules = new ArrayList<>();
-        for (ILil_2 schedule : schedules) {
+    private List<ScheduleEntity> filterSchedulesByType(List<ScheduleEntity> schedules, String type) {
+        List<ScheduleEntity> filteredSchedules = new ArrayList<>();
+        for (ScheduleEntity schedule : schedules) {
             if (schedule.getType().equals(type)) {
                 filteredSchedules.add(schedule);
             }
@@ -110,11 +111,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // compare as strings in time order: "… 09:05" falls between "… 00:00" and "… 23:59".
         String startOfDay = date + " 00:00";
         String endOfDay = date + " 23:59";
-        Observable.create(new ObservableOnSubscribe<List<ILil_2>>() {
+        Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
             @Override
-            public void subscribe(ObservableEmitter<List<ILil_2>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<ScheduleEntity>> emitter) throws Exception {
                 Log.d("-------",startOfDay+"    "+endOfDay);
-                 List<ILil_2> schedules = DatabaseManager.getInstance(mContext).getScheduleDao().ILil(startOfDay, endOfDay);
+                 List<ScheduleEntity> schedules = DatabaseManager.getInstance(mContext).getScheduleDao().queryBetween(startOfDay, endOfDay);
                 // A null or empty type means no filter. Filtering runs on the io thread right
                 // after the query.
                 if(!TextUtils.isEmpty(selectedScheduleType)){
@@ -127,13 +128,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .subscribe(new Consumer<List<ILil_2>>() {
+                .subscribe(new Consumer<List<ScheduleEntity>>() {
                     @Override
-                    public void accept(List<ILil_2> ILil_2s) throws Exception {
+                    public void accept(List<ScheduleEntity> items) throws Exception {
                         // list is the instance the adapter was built with, so it is refilled in
                         // place rather than replaced.
                         list.clear();
-                        list.addAll(ILil_2s);
+                        list.addAll(items);
 
                         adapter.addAllAndClear(list);
 
@@ -177,11 +178,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // The month header follows every selection, but the list reloads only for a click.
                 binding.rl.setText(calendar.lIi丨I() + "年" + calendar.l丨Li1LL() + "月");
                 if (isClick) {
-                    String cs = com.ixrotra.tool109.utils.ILil_2.IL1Iii(calendar);
+                    String clickedDate = DateUtil.formatDay(calendar);
                     // Only a 10-character value, the width of "yyyy.MM.dd", replaces date.
                     // Anything else leaves date and the list unchanged.
-                    if (cs.length() == 10) {
-                        date = cs;
+                    if (clickedDate.length() == 10) {
+                        date = clickedDate;
                         // A newly clicked day clears the type filter, so all types show.
                         selectedScheduleType = null;
                         showList();
@@ -225,7 +226,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         .Ll丨1("选择时间")
                         .L丨1丨1丨I(0, 1).lIi丨I(false).IL丨丨l(false).ILL(Color.parseColor("#FFF87B47"))
                         .I丨iL(R.drawable.shape_organe_r26)
-                        .丨il("确定", this::IL1Iii)
+                        .丨il("确定", this::onTimePicked)
                         .IL1Iii()
                         .show();
                 break;
@@ -253,19 +254,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     @Override
-    public void onScheduleStatusChanged(ILil_2 schedule) {
+    public void onScheduleStatusChanged(ScheduleEntity schedule) {
         // Writes on the calling thread and does not reload the list.
         DatabaseManager.getInstance(mContext).getScheduleDao().update(schedule);
     }
 
     @Override
-    public void onDeleteSchedule(ILil_2 schedule) {
+    public void onDeleteSchedule(ScheduleEntity schedule) {
         schedule.getType();
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "确认删除此条记录？", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                // Membership uses ILil_2.equals. When the item is no longer in list, nothing is
-                // deleted and only a message is shown.
+                // Membership uses ScheduleEntity.equals. When the item is no longer in list,
+                // nothing is deleted and only a message is shown.
                 if (list.contains(schedule)) {
                     list.remove(schedule);
                     DatabaseManager.getInstance(mContext).getScheduleDao().delete(schedule);
@@ -288,14 +289,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     @Override
-    public void onEditSchedule(ILil_2 schedule) {
+    public void onEditSchedule(ScheduleEntity schedule) {
         ScheduleAddActivity.startActivity(mContext,schedule);
     }
 
     /**
      * Passes a picked timestamp to updateDateFromPicker and always returns null.
      */
-    public Unit IL1Iii(Long timestamp) {
+    public Unit onTimePicked(Long timestamp) {
 
         updateDateFromPicker(timestamp);
         return null;

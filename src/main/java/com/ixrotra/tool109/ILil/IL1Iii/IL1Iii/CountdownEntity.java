@@ -7,18 +7,18 @@ import androidx.room.PrimaryKey;
  * A countdown day: content, type (工作 / 节日 / 纪念日) and date "yyyy.MM.dd".
  */
 @Entity(tableName = "countdown")
-public class IL1Iii_2 {
+public class CountdownEntity {
     @PrimaryKey(autoGenerate = true)
     public int id;
     public String content;
     public String type;
     public String date;
 
-    public String I丨L() {
+    public String getContent() {
         return content;
     }
 
-    public void ILL(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
@@ -26,15 +26,15 @@ public class IL1Iii_2 {
         return type;
     }
 
-    public void Ll丨1(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public String I1I() {
+    public String getDate() {
         return date;
     }
 
-    public void 丨il(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * the done flag.
  */
 @Entity(tableName = "schedule")
-public class ILil_2 implements Serializable {
+public class ScheduleEntity implements Serializable {
     @PrimaryKey(autoGenerate = true)
     public int id;
     public String title;
@@ -20,11 +20,11 @@ public class ILil_2 implements Serializable {
     public String weeks;
     public boolean done;
 
-    public String I丨L() {
+    public String getTitle() {
         return title;
     }
 
-    public void ILL(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -32,39 +32,39 @@ public class ILil_2 implements Serializable {
         return type;
     }
 
-    public void Ll丨1(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public String I1I() {
+    public String getTime() {
         return time;
     }
 
-    public void 丨il(String time) {
+    public void setTime(String time) {
         this.time = time;
     }
 
-    public String IL1Iii() {
+    public String getRemind() {
         return remind;
     }
 
-    public void iI丨LLL1(String remind) {
+    public void setRemind(String remind) {
         this.remind = remind;
     }
 
-    public String Ilil() {
+    public String getWeeks() {
         return weeks;
     }
 
-    public void lIi丨I(String weeks) {
+    public void setWeeks(String weeks) {
         this.weeks = weeks;
     }
 
-    public boolean l丨Li1LL() {
+    public boolean isDone() {
         return done;
     }
 
-    public void I丨iL(boolean done) {
+    public void setDone(boolean done) {
         this.done = done;
     }
 }
