@@ -36,10 +36,10 @@ public class CountdownAdapter extends BaseRecylerAdapter<CountdownEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         final CountdownEntity bean = mDatas.get(position);
-        TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_content);
-        TextView tvDayNum = (TextView) holder.itemView.findViewById(R.id.tv_day_num);
-        TextView timeTextView = (TextView) holder.itemView.findViewById(R.id.tv_time);
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) holder.itemView.findViewById(R.id.constraintLayout5);
+        TextView textView = holder.itemView.findViewById(R.id.tv_content);
+        TextView tvDayNum = holder.itemView.findViewById(R.id.tv_day_num);
+        TextView timeTextView = holder.itemView.findViewById(R.id.tv_time);
+        ConstraintLayout constraintLayout5 = holder.itemView.findViewById(R.id.constraintLayout5);
         final String datePart = bean.getDate();
 
         // Only "工作" and "节日" have their own background; every other type gets orange.

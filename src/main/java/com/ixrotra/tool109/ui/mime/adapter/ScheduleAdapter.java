@@ -40,13 +40,13 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
     public void convert(MyRecylerViewHolder holder, final int position) {
         final ScheduleEntity bean = mDatas.get(position);
 
-        TextView tvMonAndDay = (TextView) holder.itemView.findViewById(R.id.tv_MonAndDay);
-        ImageView ivType = (ImageView) holder.itemView.findViewById(R.id.item_iv_type);
-        TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_content);
-        ConstraintLayout conDate = (ConstraintLayout) holder.itemView.findViewById(R.id.con_date);
-        TextView timeTextView = (TextView) holder.itemView.findViewById(R.id.tv_time);
-        ImageView ivOperation = (ImageView) holder.itemView.findViewById(R.id.iv_operate);
-        ConstraintLayout itemCon = (ConstraintLayout) holder.itemView.findViewById(R.id.itemCon);
+        TextView tvMonAndDay = holder.itemView.findViewById(R.id.tv_MonAndDay);
+        ImageView ivType = holder.itemView.findViewById(R.id.item_iv_type);
+        TextView textView = holder.itemView.findViewById(R.id.tv_content);
+        ConstraintLayout conDate = holder.itemView.findViewById(R.id.con_date);
+        TextView timeTextView = holder.itemView.findViewById(R.id.tv_time);
+        ImageView ivOperation = holder.itemView.findViewById(R.id.iv_operate);
+        ConstraintLayout itemCon = holder.itemView.findViewById(R.id.itemCon);
 
         final String datePart = bean.getTime();
 
