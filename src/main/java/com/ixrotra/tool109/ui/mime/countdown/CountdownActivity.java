@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopupext.ILil.ILil_2;
 import com.lxj.xpopupext.popup.CommonPickerPopup;
 import com.sygx.bwjlb.R;
 import com.viterbi.common.base.BasePresenter;
@@ -79,7 +81,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
                 sort_type.add("节日");
                 sort_type.add("纪念日");
                 type.setPickerData(sort_type).setCurrentItem(0);
-                type.setCommonPickerListener(new com.lxj.xpopupext.ILil.ILil_2() {
+                type.setCommonPickerListener(new ILil_2() {
                     @Override
                     public void IL1Iii(int position, String content) {
                         binding.tvType.setText(content);
@@ -90,7 +92,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
 
                     }
                 });
-                new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this).I丨L(type).show();
+                new IL1Iii_2.IL1Iii_3(this).I丨L(type).show();
                 break;
             case R.id.iv_time_more://日期
                 new CardDatePickerDialog.IL1Iii_2(this)

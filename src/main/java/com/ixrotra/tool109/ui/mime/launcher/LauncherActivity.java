@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.sygx.bwjlb.R;
+import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -45,7 +46,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // A touch on the masker is consumed while this I1I_2 check returns true, and
                 // passed on otherwise.
-                if (com.viterbi.basecore.I1I_2.I丨L().I11li1()) return true;
+                if (I1I_2.I丨L().I11li1()) return true;
                 return false;
             }
         });
@@ -123,7 +124,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // start() is reached only through this callback, so MainActivity never opens without it.
-        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I_2.u4e28il() {
+        I1I_2.I丨L().Ilil(this, App.CHANNEL, new I1I_2.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
@@ -132,7 +133,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        com.viterbi.basecore.I1I_2.I丨L().iIi1(this, binding.container, new com.viterbi.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+        I1I_2.I丨L().iIi1(this, binding.container, new I1I_2.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
                 Intent intent =

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopupext.ILil.ILil_2;
 import com.lxj.xpopupext.popup.CommonPickerPopup;
 import com.sygx.bwjlb.R;
 import com.viterbi.basecore.I1I_2;
@@ -95,16 +96,16 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
         itemWeekBinding = ItemWeekBinding.inflate(LayoutInflater.from(mContext));
 
         // 创建使用 AlertDialog.Builder 构建的对话框
-        AlertDialog sheetBehavior = new AlertDialog.Builder(mContext)
+        AlertDialog weekDialog = new AlertDialog.Builder(mContext)
                 .setView(itemWeekBinding.getRoot())
                 .create();
 
         // 对话框居中显示
-        if (sheetBehavior.getWindow() != null) {
-            sheetBehavior.getWindow().setGravity(Gravity.CENTER);
+        if (weekDialog.getWindow() != null) {
+            weekDialog.getWindow().setGravity(Gravity.CENTER);
         }
 
-        sheetBehavior.show();
+        weekDialog.show();
 
         // The Monday-to-Sunday order here fixes the order of day names in the saved text.
         Button[] buttons = {
@@ -121,7 +122,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
             button.setOnClickListener(view -> toggleButtonState(button));
         }
 
-        itemWeekBinding.tvCancel.setOnClickListener(view -> sheetBehavior.dismiss());
+        itemWeekBinding.tvCancel.setOnClickListener(view -> weekDialog.dismiss());
 
         itemWeekBinding.tvRight.setOnClickListener(view -> {
             StringBuilder selectedDays = new StringBuilder();
@@ -136,7 +137,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
             // Selected day names are joined by single spaces. With none selected the text is
             // empty, and the required-field check then refuses to save.
             binding.tvWeeksRemind.setText(selectedDays.toString().trim());
-            sheetBehavior.dismiss();
+            weekDialog.dismiss();
         });
     }
 
@@ -243,7 +244,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
                 // Always preselects the second entry, "行程", whatever tvType shows. These texts
                 // must match the filter values in TwoMainFragment.
                 type.setPickerData(sort_type).setCurrentItem(1);
-                type.setCommonPickerListener(new com.lxj.xpopupext.ILil.ILil_2() {
+                type.setCommonPickerListener(new ILil_2() {
                     @Override
                     public void IL1Iii(int position, String content) {
                         // Cancelling leaves the previous text in place.
@@ -282,7 +283,7 @@ public class ScheduleAddActivity extends WrapperBaseActivity<ActivityAddSchedule
                 sort_daysRemind.add("提前7天");
                 // Always preselects "提前1天", whatever tvDaysRemind shows.
                 daysRemind.setPickerData(sort_daysRemind).setCurrentItem(1);
-                daysRemind.setCommonPickerListener(new com.lxj.xpopupext.ILil.ILil_2() {
+                daysRemind.setCommonPickerListener(new ILil_2() {
                     @Override
                     public void IL1Iii(int position, String content) {
                         binding.tvDaysRemind.setText(content);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sygx.bwjlb.R;
 import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.IL1Iii_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.tool109.ILil.IL1Iii.IL1Iii.CountdownEntity;
@@ -114,6 +115,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         super.onResume();
         showList("工作");
         // This tab passes IL1Iii_2.I1I, and the other tabs pass their own constant.
-        I1I_2.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.I1I);
+        I1I_2.I丨L().iIlLiL(getActivity(), IL1Iii_2.I1I);
     }
 }

@@ -261,7 +261,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onDeleteSchedule(ScheduleEntity schedule) {
-        schedule.getType();
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "确认删除此条记录？", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
