@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 8–9: a day's schedules in the calendar tab, and the statistics. */
+/** A day's schedules in the calendar tab, and the statistics. */
 public class CalendarTest extends AppTestBase {
 
     @Test

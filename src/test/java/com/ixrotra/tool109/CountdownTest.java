@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Job 10: countdown days added and listed by type with the days from today. */
+/** Countdown days added and listed by type with the days from today. */
 public class CountdownTest extends AppTestBase {
 
     private static void add(String content, int type, Calendar date) {

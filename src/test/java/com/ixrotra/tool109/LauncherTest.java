@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: start and privacy consent. */
+/** Start and privacy consent. */
 public class LauncherTest extends AppTestBase {
 
     private static LauncherActivity launch() {

@@ -13,7 +13,7 @@ import com.sygx.bwjlb.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the four tabs follow the radio buttons, and the checked button follows the page. */
+/** The four tabs follow the radio buttons, and the checked button follows the page. */
 public class MainTabsTest extends AppTestBase {
 
     @Test

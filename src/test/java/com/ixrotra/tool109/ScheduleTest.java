@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 3–7: schedules by type, add, edit, delete and mark done. */
+/** Schedules by type, add, edit, delete and mark done. */
 public class ScheduleTest extends AppTestBase {
 
     private static View row(View tab, int position) {

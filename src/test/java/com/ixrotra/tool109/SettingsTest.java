@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the personalised switch is kept; feedback, about, agreement and privacy open. */
+/** The personalised switch is kept; feedback, about, agreement and privacy open. */
 public class SettingsTest extends AppTestBase {
 
     @Test
